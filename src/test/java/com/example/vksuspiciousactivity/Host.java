@@ -1,12 +1,16 @@
 package com.example.vksuspiciousactivity;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-/** Plays Android's part for the tests and the example. */
+/** Plays Android's and Unity's parts for the tests and the example. */
 public class Host
 {
 	/** Launches the manifest's launcher activity, as Android does. */
@@ -20,5 +24,23 @@ public class Host
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The first message that reached the game's method so far, or null. */
+	public static String sent(String method) {
+		String prefix = "UnitySendMessage VKWrapper." + method + ": ";
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
+			if (item.msg.startsWith(prefix)) return item.msg.substring(prefix.length());
+		}
+		return null;
+	}
+
+	/** Waits, in bounded steps, for the SDK's reply to reach the game's method. */
+	public static String reply(String method) throws InterruptedException {
+		for (int step = 0; step < 200 && sent(method) == null; step++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return sent(method);
 	}
 }
