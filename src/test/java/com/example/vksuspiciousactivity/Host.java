@@ -26,21 +26,25 @@ public class Host
 		}
 	}
 
-	/** The first message that reached the game's method so far, or null. */
-	public static String sent(String method) {
-		String prefix = "UnitySendMessage VKWrapper." + method + ": ";
+	/** The rest of the first "Unity" log line so far that starts with prefix, or null. */
+	public static String logged(String prefix) {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
 			if (item.msg.startsWith(prefix)) return item.msg.substring(prefix.length());
 		}
 		return null;
 	}
 
-	/** Waits, in bounded steps, for the SDK's reply to reach the game's method. */
-	public static String reply(String method) throws InterruptedException {
-		for (int step = 0; step < 200 && sent(method) == null; step++) {
+	/** Waits, in bounded steps, for the SDK's answer to be logged. */
+	public static String await(String prefix) throws InterruptedException {
+		for (int step = 0; step < 200 && logged(prefix) == null; step++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		return sent(method);
+		return logged(prefix);
+	}
+
+	/** Waits for the first message that reaches the game's method. */
+	public static String reply(String method) throws InterruptedException {
+		return await("UnitySendMessage VKWrapper." + method + ": ");
 	}
 }
