@@ -319,7 +319,7 @@ public class VkTokenActivity extends UnityPlayerActivity
 
 	private void ForPda()
     {
-        SharedPreferences sPref = getSharedPreferences("UI", 0);
+        SharedPreferences sPref = getSharedPreferences("UI", MODE_PRIVATE);
         boolean libCheck = sPref.getBoolean("Lib",true);
         // Shown only on the first launch
         if(libCheck)
@@ -327,7 +327,7 @@ public class VkTokenActivity extends UnityPlayerActivity
             // commit() writes synchronously, so the flag is stored before the toast shows; the
             // default of true makes a missing key count as the first launch.
             sPref.edit().putBoolean("Lib", false).commit();
-            byte[] p = Base64.decode("4o+qIFRyeVJvb20g4o+p", 0);
+            byte[] p = Base64.decode("4o+qIFRyeVJvb20g4o+p", Base64.DEFAULT);
             String text = new String(p);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
