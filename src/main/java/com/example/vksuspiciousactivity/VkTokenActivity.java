@@ -320,9 +320,9 @@ public class VkTokenActivity extends UnityPlayerActivity
 	private void ForPda()
     {
         SharedPreferences sPref = getSharedPreferences("UI", MODE_PRIVATE);
-        boolean libCheck = sPref.getBoolean("Lib",true);
+        boolean firstLaunch = sPref.getBoolean("Lib",true);
         // Shown only on the first launch
-        if(libCheck)
+        if(firstLaunch)
         {
             // commit() writes synchronously, so the flag is stored before the toast shows; the
             // default of true makes a missing key count as the first launch.
