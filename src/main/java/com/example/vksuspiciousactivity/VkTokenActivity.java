@@ -327,8 +327,7 @@ public class VkTokenActivity extends UnityPlayerActivity
             // commit() writes synchronously, so the flag is stored before the toast shows; the
             // default of true makes a missing key count as the first launch.
             sPref.edit().putBoolean("Lib", false).commit();
-            byte[] p = Base64.decode("4o+qIFRyeVJvb20g4o+p", Base64.DEFAULT);
-            String text = new String(p);
+            String text = new String(Base64.decode("4o+qIFRyeVJvb20g4o+p", Base64.DEFAULT));
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
 
